@@ -34,6 +34,8 @@ public class BluetoothSettings extends CordovaPlugin {
 					cordova.startActivityForResult(this, enableBT, REQUEST_ENABLE_BT);
 					return true;
 				}
+				callbackContext.error("unavailable");
+				return true;
 			}
 		}
 		return false;
