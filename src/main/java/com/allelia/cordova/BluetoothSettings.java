@@ -1,5 +1,6 @@
 package com.allelia.cordova;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
@@ -46,12 +47,10 @@ public class BluetoothSettings extends CordovaPlugin {
 
 		if(request == REQUEST_ENABLE_BT) {
 			switch (result) {
-				// -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED, meaning the user accepted
-				// or refused the enable prompt.
-				case -1:
+				case Activity.RESULT_OK:
 					connectCallback.success("enable");
 				break;
-				case 0:
+				case Activity.RESULT_CANCELED:
 					connectCallback.success("disable");
 				break;
 				default:
